@@ -37,7 +37,7 @@ public class BallEntity extends FootballModElements.ModElement {
 	 * Client and server build this entity from CustomEntity::new, so both constructors must stay
 	 * in step. Updates go out every 3 ticks within a range of 64 blocks.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.7f).func_206830_a("ball")
 					.setRegistryName("ball"));
 
