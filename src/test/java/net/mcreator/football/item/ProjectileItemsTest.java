@@ -29,6 +29,17 @@ class ProjectileItemsTest {
 		ModLoader.load();
 	}
 
+	/** Pass, shoot and head, in that order; read after loading, when the holders are filled. */
+	private static Item[] items() {
+		return new Item[] {PassItem.block, ShootItem.block, HeadItem.block};
+	}
+
+	private static EntityType<?>[] projectileTypes() {
+		return new EntityType<?>[] {PassItem.arrow, ShootItem.arrow, HeadItem.arrow};
+	}
+
+	private static final int[] KNOCKBACKS = {2, 8, 3};
+
 	/** A player at the origin looking along +x, a little up, who right-clicks the item and releases it; gives the stack. */
 	private static ItemStack release(World world, Item item) {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
@@ -55,16 +66,15 @@ class ProjectileItemsTest {
 
 	@Test
 	void releasingFiresTheItemsProjectileAlongTheLook() {
-		Item[] items = {PassItem.block, ShootItem.block, HeadItem.block};
-		EntityType<?>[] types = {PassItem.arrow, ShootItem.arrow, HeadItem.arrow};
-		int[] knockbacks = {2, 8, 3};
+		Item[] items = items();
+		EntityType<?>[] types = projectileTypes();
 		Vector3d look = new Vector3d(Math.cos(Math.toRadians(10)), Math.sin(Math.toRadians(10)), 0);
 		for (int i = 0; i < 3; i++) {
 			World world = new World(false);
 			ItemStack stack = release(world, items[i]);
 			assertEquals(1, world.getEntities().size());
 			AbstractArrowEntity arrow = (AbstractArrowEntity) world.getEntities().get(0);
-			assertFired(arrow, types[i], knockbacks[i], look.scale(0.4), 1e-6);
+			assertFired(arrow, types[i], KNOCKBACKS[i], look.scale(0.4), 1e-6);
 			assertSame(AbstractArrowEntity.PickupStatus.DISALLOWED, arrow.field_70251_a);
 			assertEquals(100, items[i].getMaxDamage());
 			assertEquals(1, stack.getDamage());
@@ -80,17 +90,16 @@ class ProjectileItemsTest {
 		PassItem.shoot(ball, target);
 		ShootItem.shoot(ball, target);
 		HeadItem.shoot(ball, target);
-		EntityType<?>[] types = {PassItem.arrow, ShootItem.arrow, HeadItem.arrow};
-		int[] knockbacks = {2, 8, 3};
+		EntityType<?>[] types = projectileTypes();
 		for (int i = 0; i < 3; i++) {
 			// Toward the target, within the shot's spread of 12 and its lift over range.
-			assertFired((AbstractArrowEntity) world.getEntities().get(i), types[i], knockbacks[i], new Vector3d(0.4, 0, 0), 0.2);
+			assertFired((AbstractArrowEntity) world.getEntities().get(i), types[i], KNOCKBACKS[i], new Vector3d(0.4, 0, 0), 0.2);
 		}
 	}
 
 	@Test
 	void releasingOnAClientWorldFiresNothing() {
-		for (Item item : new Item[] {PassItem.block, ShootItem.block, HeadItem.block}) {
+		for (Item item : items()) {
 			World world = new World(true);
 			assertEquals(0, release(world, item).getDamage());
 			assertTrue(world.getEntities().isEmpty());
