@@ -6,7 +6,6 @@ import net.mcreator.football.FootballModElements;
 import net.mcreator.football.entity.renderer.HeadRenderer;
 import net.mcreator.football.itemgroup.FootBALLItemGroup;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -23,7 +22,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -89,9 +87,6 @@ public class HeadItem extends FootballModElements.ModElement {
 				return;
 			if (entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// With power 0.2 the launch speed passed to the projectile is 0.4.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.2f, 0, 3);
 				// Each release costs one point of the 100 durability, and the breaking animation
@@ -150,13 +145,6 @@ public class HeadItem extends FootballModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
-
 			// Once the projectile lands in a block it is removed instead of staying there like an
 			// arrow.
 			if (this.field_70254_i) {
@@ -175,10 +163,8 @@ public class HeadItem extends FootballModElements.ModElement {
 		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
-		double x = entity.func_226277_ct_();
-		double y = entity.func_226278_cu_();
-		double z = entity.func_226281_cx_();
-		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -197,10 +183,8 @@ public class HeadItem extends FootballModElements.ModElement {
 		entityarrow.func_70240_a(3);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
-		double x = entity.func_226277_ct_();
-		double y = entity.func_226278_cu_();
-		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
