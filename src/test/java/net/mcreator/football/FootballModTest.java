@@ -59,11 +59,11 @@ class FootballModTest {
 		assertEquals(Arrays.asList("football:ball", "football:projectile_pass", "football:projectile_shoot", "football:projectile_head"),
 				names(ForgeRegistries.ENTITIES.getValues()));
 		assertSame(HeadItem.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("football:projectile_head")));
-		assertSame(item("cuted_ball"), CutedBallItem.block);
-		assertSame(item("pass"), PassItem.block);
-		assertSame(item("shoot"), ShootItem.block);
-		assertSame(item("head"), HeadItem.block);
-		assertSame(item("gloves"), GlovesItem.block);
+		assertSame(item("cuted_ball"), CutedBallItem.item);
+		assertSame(item("pass"), PassItem.item);
+		assertSame(item("shoot"), ShootItem.item);
+		assertSame(item("head"), HeadItem.item);
+		assertSame(item("gloves"), GlovesItem.item);
 		assertSame(item("limeshirt_chestplate"), LimeshirtItem.body);
 		assertSame(item("orangeshirt_chestplate"), OrangeshirtItem.body);
 		assertNull(LimeshirtItem.helmet);
@@ -73,7 +73,7 @@ class FootballModTest {
 	void theTabHoldsEveryItemButTheSpawnEgg() {
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			assertSame(item instanceof SpawnEggItem ? null : FootBALLItemGroup.tab, item.getGroup(), item.getRegistryName().toString());
-		assertSame(CutedBallItem.block, FootBALLItemGroup.tab.func_78016_d().getItem());
+		assertSame(CutedBallItem.item, FootBALLItemGroup.tab.func_78016_d().getItem());
 	}
 
 	@Test

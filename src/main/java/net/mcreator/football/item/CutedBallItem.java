@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FootballModElements.ModElement.Tag
 public class CutedBallItem extends FootballModElements.ModElement {
 	@ObjectHolder("football:cuted_ball")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CutedBallItem(FootballModElements instance) {
 		super(instance, 3);

@@ -25,7 +25,7 @@ public class GlovesItem extends FootballModElements.ModElement {
 	 * registration.
 	 */
 	@ObjectHolder("football:gloves")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GlovesItem(FootballModElements instance) {
 		super(instance, 9);
@@ -68,7 +68,7 @@ public class GlovesItem extends FootballModElements.ModElement {
 				if (selected) {
 					GlovesToolInInventoryTickProcedure
 							.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
-									.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+									.collect(HashMap::new, (map, entry) -> map.put(entry.getKey(), entry.getValue()), Map::putAll));
 				}
 			}
 		}.setRegistryName("gloves"));

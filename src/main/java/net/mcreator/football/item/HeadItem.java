@@ -35,7 +35,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FootballModElements.ModElement.Tag
 public class HeadItem extends FootballModElements.ModElement {
 	@ObjectHolder("football:head")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * An update interval of 1 sends the projectile's position every tick, keeping the flight
 	 * smooth on clients.
@@ -69,12 +69,12 @@ public class HeadItem extends FootballModElements.ModElement {
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.NONE;
 		}
 
 		@Override
-		public int func_77626_a(ItemStack par1ItemStack) {
+		public int func_77626_a(ItemStack itemstack) {
 			// This use time of 72000 ticks only ends when released, so timeLeft counts down from
 			// this value.
 			return 72000;

@@ -35,7 +35,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FootballModElements.ModElement.Tag
 public class PassItem extends FootballModElements.ModElement {
 	@ObjectHolder("football:pass")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Small 0.5 by 0.5 projectile type. It sends a velocity update every tick so clients follow
 	 * the ball's fast, low-damage flight.

@@ -35,7 +35,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FootballModElements.ModElement.Tag
 public class ShootItem extends FootballModElements.ModElement {
 	@ObjectHolder("football:shoot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("projectile_shoot").setRegistryName("projectile_shoot"));

@@ -24,7 +24,7 @@ public class FootBALLItemGroup extends FootballModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CutedBallItem.block);
+				return new ItemStack(CutedBallItem.item);
 			}
 		};
 	}

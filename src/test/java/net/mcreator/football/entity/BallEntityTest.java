@@ -65,7 +65,7 @@ class BallEntityTest {
 		List<ItemStack> drops = world.getEntities().stream().filter(entity -> entity instanceof ItemEntity).map(entity -> ((ItemEntity) entity).getItem())
 				.collect(Collectors.toList());
 		assertEquals(1, drops.size());
-		assertSame(CutedBallItem.block, drops.get(0).getItem());
+		assertSame(CutedBallItem.item, drops.get(0).getItem());
 		assertEquals(1, drops.get(0).getCount());
 
 		FMLPlayMessages.SpawnEntity packet = (FMLPlayMessages.SpawnEntity) ball.func_213297_N();

@@ -27,7 +27,7 @@ class GlovesAndShirtsTest {
 
 	@Test
 	void theGlovesAreAQuickAxeThatGivesJumpBoostWhileSelected() {
-		AxeItem gloves = (AxeItem) GlovesItem.block;
+		AxeItem gloves = (AxeItem) GlovesItem.item;
 		assertEquals(1000, gloves.getMaxDamage());
 		assertEquals(0, gloves.attackDamage);
 		assertEquals(16, gloves.attackSpeed);

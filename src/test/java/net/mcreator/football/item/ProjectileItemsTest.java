@@ -31,7 +31,7 @@ class ProjectileItemsTest {
 
 	/** Pass, shoot and head, in that order; read after loading, when the holders are filled. */
 	private static Item[] items() {
-		return new Item[] {PassItem.block, ShootItem.block, HeadItem.block};
+		return new Item[] {PassItem.item, ShootItem.item, HeadItem.item};
 	}
 
 	private static EntityType<?>[] projectileTypes() {
@@ -109,7 +109,7 @@ class ProjectileItemsTest {
 	@Test
 	void aProjectileIsRemovedOnLandingAndPushesTheBallWithoutStickingInIt() {
 		World world = new World(false);
-		release(world, PassItem.block);
+		release(world, PassItem.item);
 		PassItem.ArrowCustomEntity arrow = (PassItem.ArrowCustomEntity) world.getEntities().get(0);
 		assertTrue(arrow.func_184550_j().isEmpty());
 		for (int tick = 0; tick < 100 && !world.getEntities().isEmpty(); tick++)
@@ -117,7 +117,7 @@ class ProjectileItemsTest {
 		assertTrue(arrow.removed);
 		assertTrue(world.getEntities().isEmpty());
 
-		assertTrue(pushOfBall(ShootItem.block) > pushOfBall(PassItem.block));
+		assertTrue(pushOfBall(ShootItem.item) > pushOfBall(PassItem.item));
 	}
 
 	/** How fast a ball two blocks ahead is pushed away by the item's projectile. */
